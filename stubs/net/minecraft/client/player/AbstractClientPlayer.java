@@ -1,0 +1,15 @@
+// Stand-in for the host class AbstractClientPlayer.
+package net.minecraft.client.player;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.player.Player;
+
+public abstract class AbstractClientPlayer extends Player {
+	protected AbstractClientPlayer(ClientLevel level, String name) {
+		super(level, name);
+	}
+
+	public String m_108564_() {
+		return "default";
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for the host class CommandSourceStack: who runs a command, where and with what rights.
+package net.minecraft.commands;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final Entity entity;
+	private final ServerLevel level;
+	private final int permissionLevel;
+
+	public CommandSourceStack(Entity entity, ServerLevel level, int permissionLevel) {
+		this.entity = entity;
+		this.level = level;
+		this.permissionLevel = permissionLevel;
+	}
+
+	public boolean m_6761_(int level) {
+		return permissionLevel >= level;
+	}
+
+	public Level getUnsidedLevel() {
+		return level;
+	}
+
+	public ServerLevel m_81372_() {
+		return level;
+	}
+
+	public Vec3 m_81371_() {
+		return new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+	}
+
+	public Entity m_81373_() {
+		return entity;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host type Tag.
+package net.minecraft.nbt;
+
+public interface Tag {
+}

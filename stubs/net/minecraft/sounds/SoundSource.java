@@ -1,0 +1,6 @@
+// Stand-in for the host enum SoundSource.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	PLAYERS
+}

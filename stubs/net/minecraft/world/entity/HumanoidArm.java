@@ -1,0 +1,6 @@
+// Stand-in for the host enum HumanoidArm.
+package net.minecraft.world.entity;
+
+public enum HumanoidArm {
+	LEFT, RIGHT
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge's IClientMobEffectExtensions.
+package net.minecraftforge.client.extensions.common;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.EffectRenderingInventoryScreen;
+import net.minecraft.world.effect.MobEffectInstance;
+
+public interface IClientMobEffectExtensions {
+	default boolean isVisibleInInventory(MobEffectInstance instance) {
+		return true;
+	}
+
+	default boolean isVisibleInGui(MobEffectInstance instance) {
+		return true;
+	}
+
+	default boolean renderInventoryText(MobEffectInstance instance, EffectRenderingInventoryScreen<?> screen, GuiGraphics guiGraphics, int x, int y, int blitOffset) {
+		return false;
+	}
+}
