@@ -94,6 +94,8 @@ public class Minecraft {
 	public void join(ServerPlayer player) {
 		if (f_91074_ != null)
 			f_91073_.entities().remove(f_91074_);
+		if (f_91080_ != null)
+			m_91152_(null);
 		f_91074_ = new LocalPlayer(f_91073_, player.name, player);
 		f_91074_.m_20234_(player.m_19879_());
 		f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());

@@ -68,6 +68,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 public class Main {
 	private static final Minecraft MC = Minecraft.m_91087_();
@@ -161,6 +162,7 @@ public class Main {
 	public static String run(String line) {
 		try {
 			execute(line.trim().split("\\s+"), line.trim());
+			SimpleChannel.deliverToServer();
 		} catch (RuntimeException e) {
 			MC.show("[error] " + e.getMessage());
 		}
@@ -218,6 +220,7 @@ public class Main {
 			case "render" -> render(words.length > 1 && words[1].equals("arm"));
 			case "tick" -> {
 				for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--) {
+					SimpleChannel.deliverToServer();
 					server.tick();
 					MC.tick();
 				}
@@ -295,6 +298,8 @@ public class Main {
 		onServer(() -> {
 			server.m_129783_().m_8895_().cache.forEach((name, data) -> MC.show("Saved data " + name + ": " + data.m_7176_(new net.minecraft.nbt.CompoundTag())));
 			for (Entity entity : server.m_129783_().entities()) {
+				if (entity.m_213877_())
+					continue;
 				if (entity instanceof ServerPlayer player) {
 					MC.show(player.name + " (server) at " + position(player) + ", health " + player.m_21223_() + "/" + player.m_21233_() + ", food " + player.m_36324_().m_38702_() + " saturation "
 							+ player.m_36324_().m_38722_() + ", may fly " + player.m_150110_().f_35936_ + ", flying " + player.m_150110_().f_35935_ + ", menu " + (player.f_36096_ == player.f_36095_ ? "none" : player.f_36096_.getClass().getSimpleName()));

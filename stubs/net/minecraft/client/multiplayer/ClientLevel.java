@@ -28,6 +28,6 @@ public class ClientLevel extends Level {
 		} catch (Exception e) {
 			known = false;
 		}
-		Minecraft.m_91087_().show("[sound] " + id + String.format(" at %.0f %.0f %.0f, volume %.0f", x, y, z, volume) + (known ? "" : " (MISSING from sounds.json)"));
+		Minecraft.m_91087_().show("[sound] " + id + String.format(" at %.1f %.1f %.1f, volume %.0f", x, y, z, volume) + (known ? "" : " (MISSING from sounds.json)"));
 	}
 }

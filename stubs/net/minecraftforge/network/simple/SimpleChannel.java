@@ -1,10 +1,13 @@
-// Stand-in for Forge's SimpleChannel: each message is encoded into a buffer, decoded and handed at
-// once to its handler on the other side (the sender's server copy, or that player's client).
+// Stand-in for Forge's SimpleChannel: each message is encoded into a buffer, decoded and handed to
+// its handler on the other side: that player's client at once; the sender's server copy when the
+// server next runs its tasks, after the client's current action, as over the network.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -23,6 +26,7 @@ public class SimpleChannel {
 	private record Codec<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
+	private static final List<Runnable> TO_SERVER = new ArrayList<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
 
@@ -35,7 +39,14 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().f_91074_.server));
+		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().f_91074_.server);
+		M decoded = decode(message);
+		TO_SERVER.add(() -> ((Codec<M>) codecs.get(message.getClass())).handler.accept(decoded, () -> context));
+	}
+
+	public static void deliverToServer() {
+		while (!TO_SERVER.isEmpty())
+			TO_SERVER.remove(0).run();
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
