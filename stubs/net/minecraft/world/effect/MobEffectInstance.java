@@ -5,7 +5,6 @@ public class MobEffectInstance {
 	private final MobEffect effect;
 	int duration;
 	private final int amplifier;
-	private final boolean visible;
 
 	public MobEffectInstance(MobEffect effect, int duration) {
 		this(effect, duration, 0);
@@ -19,7 +18,6 @@ public class MobEffectInstance {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.visible = visible;
 	}
 
 	public MobEffect m_19544_() {
@@ -34,10 +32,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return visible;
-	}
-
 	// Counts one tick down, applying the effect's tick when it asks; false once it has run out.
 	public boolean tick(net.minecraft.world.entity.LivingEntity entity) {
 		if (duration > 0) {
@@ -49,6 +43,6 @@ public class MobEffectInstance {
 	}
 
 	public MobEffectInstance copy() {
-		return new MobEffectInstance(effect, duration, amplifier, false, visible);
+		return new MobEffectInstance(effect, duration, amplifier);
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for the host class AttributeInstance: a base value and its modifiers.
+// Stand-in for the host class AttributeInstance: a base value and its modifiers (all of them added,
+// the only operation the mod uses).
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
@@ -32,15 +33,7 @@ public class AttributeInstance {
 	public double m_22135_() {
 		double value = baseValue;
 		for (AttributeModifier modifier : modifiers.values())
-			if (modifier.operation() == AttributeModifier.Operation.ADDITION)
-				value += modifier.amount();
-		double total = value;
-		for (AttributeModifier modifier : modifiers.values())
-			if (modifier.operation() == AttributeModifier.Operation.MULTIPLY_BASE)
-				total += value * modifier.amount();
-		for (AttributeModifier modifier : modifiers.values())
-			if (modifier.operation() == AttributeModifier.Operation.MULTIPLY_TOTAL)
-				total *= 1 + modifier.amount();
-		return total;
+			value += modifier.amount();
+		return value;
 	}
 }
