@@ -22,7 +22,7 @@ public abstract class Entity {
 	private Vec3 motion = Vec3.f_82478_;
 	private float yRot, xRot;
 	public float f_19789_;
-	private boolean removed;
+	private boolean removed, noGravity;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Iterable<ICapabilityProvider> capabilities;
 
@@ -109,7 +109,7 @@ public abstract class Entity {
 	}
 
 	public void m_20242_(boolean noGravity) {
-		persistentData.m_128379_("NoGravity", noGravity);
+		this.noGravity = noGravity;
 	}
 
 	public void m_146870_() {
