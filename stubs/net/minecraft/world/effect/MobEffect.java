@@ -19,10 +19,8 @@ import net.minecraftforge.client.extensions.common.IClientMobEffectExtensions;
 
 public class MobEffect {
 	private final Map<Attribute, AttributeModifier> modifiers = new LinkedHashMap<>();
-	private final MobEffectCategory category;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
 	}
 
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {

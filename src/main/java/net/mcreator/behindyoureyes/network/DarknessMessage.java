@@ -39,9 +39,6 @@ public class DarknessMessage {
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		if (type == 0) {
 			DarknessPriNazhatiiKlavishiProcedure.execute(world, entity);
 		}

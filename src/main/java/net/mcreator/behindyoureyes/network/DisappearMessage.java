@@ -6,7 +6,6 @@ import net.mcreator.behindyoureyes.BehindYourEyesMod;
 import net.mcreator.behindyoureyes.procedures.DisappearPriNazhatiiKlavishiProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -38,10 +37,6 @@ public class DisappearMessage {
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		if (type == 0) {
 			DisappearPriNazhatiiKlavishiProcedure.execute(entity);
 		}

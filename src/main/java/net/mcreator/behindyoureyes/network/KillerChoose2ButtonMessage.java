@@ -9,7 +9,6 @@ import net.mcreator.behindyoureyes.procedures.MyselfButtonProcedure;
 import net.mcreator.behindyoureyes.procedures.NullButtonProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -47,7 +46,6 @@ public class KillerChoose2ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		Level world = entity.m_9236_();
 		if (buttonID == 0) {
 			HenryButtonProcedure.execute(entity);
 		}
