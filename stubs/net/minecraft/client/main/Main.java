@@ -27,6 +27,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.core.registries.Registries;
@@ -269,10 +270,11 @@ public class Main {
 		MinecraftServer.runOnServer(work);
 	}
 
-	// A player by name, an entity by its number, or the first entity of a registry name.
+	// A player by name, an entity by its number, or the first entity of a registry name; the dead and
+	// removed are skipped.
 	private static Entity find(String name) {
 		for (Entity entity : server.m_129783_().entities())
-			if (entity instanceof Player player ? player.name.equals(name) : String.valueOf(entity.m_19879_()).equals(name) || String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(entity.type)).equals(name))
+			if (!entity.m_213877_() && (entity instanceof Player player ? player.name.equals(name) : String.valueOf(entity.m_19879_()).equals(name) || String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(entity.type)).equals(name)))
 				return entity;
 		throw new IllegalArgumentException("no player or entity " + name);
 	}
@@ -292,6 +294,14 @@ public class Main {
 			if (!renderer.m_7200_().parts().get(piece).f_104207_)
 				hidden.add(piece);
 		MC.show("[render] vanilla player pieces hidden: " + (hidden.isEmpty() ? "none" : hidden));
+		// The other entities of the frame, each through the renderer registered for its type.
+		for (Entity entity : server.m_129783_().entities()) {
+			EntityRenderer<? super Entity> other = MC.m_91290_().m_114382_(entity);
+			if (entity.m_213877_() || other == null)
+				continue;
+			other.m_7392_(entity, entity.m_146908_(), 0, new PoseStack(), MC.buffers, 15728880);
+			MC.show("[render] #" + entity.m_19879_() + " " + ForgeRegistries.ENTITY_TYPES.getKey(entity.type) + " with " + other.m_5478_(entity));
+		}
 	}
 
 	private static void look() {

@@ -112,6 +112,10 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
+	public boolean m_20068_() {
+		return noGravity;
+	}
+
 	public void m_146870_() {
 		removed = true;
 	}

@@ -138,6 +138,7 @@ class JobsTest extends GameTestBase {
 	void thrownHammerStrikesWhatItHits() {
 		choose(0);
 		run("summon behind_your_eyes:sub_anomaly_1 0 0 4", "use");
+		assertTrue(run("render").contains("[draw] behind_your_eyes:textures/entities/mini_sladgehammer_throw.png: bb_main"));
 		String out = run("tick 3");
 		assertTrue(out.contains("[particle] behind_your_eyes:big_black_square"), out);
 		for (var effect : new net.minecraft.world.effect.MobEffect[]{MobEffects.f_19610_, MobEffects.f_19604_, MobEffects.f_19597_, MobEffects.f_19619_})
@@ -149,6 +150,7 @@ class JobsTest extends GameTestBase {
 	void summonedEntitiesLiveAndTheAnomalyPartVanishes() {
 		run("summon behind_your_eyes:sub_anomaly_1 0 0 4", "summon behind_your_eyes:anomaly_part 0 5 0");
 		assertEquals(10, monster().m_21223_());
+		assertTrue(run("render").contains("behind_your_eyes:sub_anomaly_1 with behind_your_eyes:textures/entities/no_texture.png"));
 		assertTrue(run("tick 60").contains("[particle] behind_your_eyes:blacksquare near 0 5 0 (x300)"));
 		assertEquals(3, Main.server().m_129783_().entities().size());
 		run("tick");
@@ -158,11 +160,11 @@ class JobsTest extends GameTestBase {
 	@Test
 	void killsAreCountedAndTheHudShowsThem() {
 		choose(1);
-		run("summon behind_your_eyes:sub_anomaly_1 0 0 4", "kill behind_your_eyes:sub_anomaly_1", "key R");
-		assertEquals(1, vars(player("Dev")).Kills);
+		run("summon behind_your_eyes:sub_anomaly_1 0 0 4", "summon behind_your_eyes:sub_anomaly_1 0 0 6", "kill behind_your_eyes:sub_anomaly_1", "kill behind_your_eyes:sub_anomaly_1", "key R");
+		assertEquals(2, vars(player("Dev")).Kills);
 		String hud = run("hud");
 		assertTrue(hud.contains("text \"60\" at 6,6"), hud);
-		assertTrue(hud.contains("text \"1\" at 6,42"), hud);
+		assertTrue(hud.contains("text \"2\" at 6,42"), hud);
 	}
 
 	@Test

@@ -139,8 +139,8 @@ class RulesTest extends GameTestBase {
 
 	@Test
 	void hammerLeavesNonKillersAndHitsTheGround() {
-		run("/becomekiller Dev", "tp 0 -2 0", "use");
-		assertTrue(run("tick").contains("[particle] behind_your_eyes:big_black_square near 0 -1 2 (x5)"));
+		run("/becomekiller Dev", "use");
+		assertTrue(run("tick 10").contains("[particle] behind_your_eyes:big_black_square near 0 -1 18 (x5)"));
 		assertEquals(1, Main.server().m_129783_().entities().size());
 		run("/becomekiller Dev", "/becomekiller Dev", "/becomekiller Dev", "tick");
 		assertTrue(player("Dev").m_150109_().m_36056_().m_41619_());

@@ -1,5 +1,6 @@
-// Stand-in for the host class AbstractArrow: flies in a straight line, hits a living entity whose
-// box it passes (hurting it, then vanishing) or the ground at y = 0 (staying there).
+// Stand-in for the host class AbstractArrow: flies along its motion, pulled down a little each tick
+// unless no gravity is set, hits a living entity whose box it passes (hurting it, then vanishing) or
+// the ground at y = 0 (staying there).
 package net.minecraft.world.entity.projectile;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractArrow extends Entity {
 	public boolean f_36703_;
 	private Entity owner;
+	private boolean moved;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -51,6 +53,11 @@ public abstract class AbstractArrow extends Entity {
 	public void m_8119_() {
 		if (f_36703_)
 			return;
+		// The pull that the host adds after a move is added here before the next one, so that a no
+		// gravity flag set at the end of the last tick (as the anomaly part sets it) already holds.
+		if (moved && !m_20068_())
+			m_20256_(m_20184_().m_82549_(new Vec3(0, -0.05, 0)));
+		moved = true;
 		Vec3 from = new Vec3(x, y, z), to = from.m_82549_(m_20184_());
 		for (Entity entity : new ArrayList<>(level.entities())) {
 			if (entity instanceof LivingEntity && entity != owner && !entity.m_213877_() && entity.touches(from, to, 0.3)) {
