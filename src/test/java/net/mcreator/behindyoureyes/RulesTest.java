@@ -8,6 +8,7 @@ import net.mcreator.behindyoureyes.init.BehindYourEyesModMobEffects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -23,7 +24,7 @@ class RulesTest extends GameTestBase {
 		assertTrue(run("as Bob /setdays 5").contains("(to Bob) Unknown or incomplete command"));
 		assertTrue(run("as Bob /becomekiller Bob").contains("(to Bob) Unknown or incomplete command"));
 		assertEquals(0, map().days);
-		assertTrue(run("/trackplayer Nobody").contains("An unexpected error occurred trying to execute that command"));
+		assertFalse(run("/trackplayer Nobody").contains("An unexpected error occurred"));
 		run("as Bob /trackplayer Dev");
 		assertEquals("Dev", vars(player("Bob")).Tracked_Player_Name);
 	}
@@ -112,6 +113,8 @@ class RulesTest extends GameTestBase {
 		assertEquals(48000, map().time);
 		run("tick");
 		assertEquals(1, map().days);
+		new ServerLevel(Main.server()).tick();
+		assertEquals(0, map().time);
 	}
 
 	@Test
@@ -121,10 +124,14 @@ class RulesTest extends GameTestBase {
 		vars(player("Dev")).Kills = 70;
 		player("Bob").m_21051_(Attributes.f_22276_).m_22100_(40);
 		player("Bob").m_21153_(40);
+		run("summon behind_your_eyes:sub_anomaly_1 0 0 4");
+		JobsTest.monster().m_21051_(Attributes.f_22276_).m_22100_(40);
+		JobsTest.monster().m_21153_(40);
 		run("tick 7");
 		assertEquals(21, vars(player("Dev")).Shake);
 		assertEquals(20, player("Bob").m_21051_(Attributes.f_22276_).m_22115_());
 		assertEquals(20, player("Bob").m_21223_());
+		assertEquals(40, JobsTest.monster().m_21223_());
 		run("tick");
 		assertEquals(0, vars(player("Dev")).Shake);
 		vars(player("Dev")).Killer_Type = 3;

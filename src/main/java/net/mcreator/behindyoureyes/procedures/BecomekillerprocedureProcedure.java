@@ -20,6 +20,12 @@ public class BecomekillerprocedureProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
+		try {
+			EntityArgument.m_91452_(arguments, "name");
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			return;
+		}
 		// The argument is resolved afresh in each block. Every read and write below refers to the
 		// same named entity.
 		if ((new Object() {

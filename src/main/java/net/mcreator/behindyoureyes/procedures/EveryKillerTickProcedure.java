@@ -191,10 +191,9 @@ public class EveryKillerTickProcedure {
 					_player.m_5661_(Component.m_237113_(new java.text.DecimalFormat("##").format(entityiterator.m_20185_()) + " " + new java.text.DecimalFormat("##").format(entityiterator.m_20186_()) + " "
 							+ new java.text.DecimalFormat("##").format(entityiterator.m_20189_())), (true));
 			}
-		} else {
-			// Any living entity not flagged as a killer, judged by default values if it has no
-			// capability, is cut back to 20. This applies first to an attribute of 40 or more,
-			// then to a current value of 40 or more below.
+		} else if (entity instanceof Player) {
+			// A player not flagged as a killer is cut back to 20. This applies first to an attribute
+			// of 40 or more, then to a current value of 40 or more below.
 			if ((entity instanceof LivingEntity _livingEntity330 && _livingEntity330.m_21204_().m_22171_(Attributes.f_22276_)
 					? _livingEntity330.m_21051_(Attributes.f_22276_).m_22115_()
 					: 0) >= 40) {

@@ -3,6 +3,7 @@ package net.mcreator.behindyoureyes.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.behindyoureyes.network.BehindYourEyesModVariables;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -13,8 +14,9 @@ import net.minecraftforge.fml.common.Mod;
 public class EveryWorldTickProcedure {
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
-		// Only the END phase is handled, so each level tick is counted once rather than twice.
-		if (event.phase == TickEvent.Phase.END) {
+		// Only the END phase is handled, so each level tick is counted once rather than twice. Of
+		// the server's levels only the overworld counts, so the shared timer moves once per tick.
+		if (event.phase == TickEvent.Phase.END && !(event.level instanceof ServerLevel _level && _level != _level.m_7654_().m_129783_())) {
 			execute(event, event.level);
 		}
 	}

@@ -47,7 +47,7 @@ public class KillerarmrenderprocedureProcedure {
 	 * matching model's arm is drawn instead. Other players and other types keep the default arm.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
-		if (entity == null)
+		if (entity == null || event == null)
 			return;
 		// The event must be a RenderArmEvent, because every later step reads from renderEvent.
 		RenderArmEvent renderEvent = (RenderArmEvent) event;

@@ -51,7 +51,7 @@ public class KillerrenderprocedureProcedure {
 	 * the vanilla model.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
-		if (entity == null)
+		if (entity == null || event == null)
 			return;
 		RenderLivingEvent e = (RenderLivingEvent) event;
 		Minecraft minecraftClient = Minecraft.m_91087_();

@@ -12,6 +12,12 @@ public class TrackplayerCommandProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
+		try {
+			EntityArgument.m_91452_(arguments, "name");
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			return;
+		}
 		{
 			String _setval = (new Object() {
 				public Entity getEntity() {
