@@ -80,10 +80,6 @@ public abstract class Entity {
 		return xRot;
 	}
 
-	public Direction m_6350_() {
-		return Direction.fromYRot(yRot);
-	}
-
 	public float m_20192_() {
 		return type.height * 0.85f;
 	}

@@ -1,11 +1,7 @@
 package net.mcreator.behindyoureyes.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.behindyoureyes.procedures.DisablecooldownsComandProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -22,23 +18,16 @@ public class DisableCooldownsCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("disablecooldowns").requires(s -> {
+				.register(Commands.m_82127_("disablecooldowns").requires(s -> {
 					return s.m_6761_(2);
-				})).executes(arguments -> {
-					Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-
-					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+				}).executes(arguments -> {
+					Level world = arguments.getSource().getUnsidedLevel();
 					// Console or command-block sources have no entity. On a server level a fake
 					// player stands in so the procedure gets a non-null entity; otherwise it may
 					// get null.
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 
 					DisablecooldownsComandProcedure.execute(entity);
 					// The command always reports 0, whatever the procedure did.

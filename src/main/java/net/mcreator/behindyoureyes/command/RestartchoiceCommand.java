@@ -1,11 +1,7 @@
 package net.mcreator.behindyoureyes.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.behindyoureyes.procedures.RestartchoicecommandProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -23,22 +19,15 @@ public class RestartchoiceCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("restartchoice").requires(s -> {
+				.register(Commands.m_82127_("restartchoice").requires(s -> {
 					return s.m_6761_(2);
-				})).executes(arguments -> {
-					Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-
-					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+				}).executes(arguments -> {
+					Level world = arguments.getSource().getUnsidedLevel();
 					// With no source entity, a fake player is used on a ServerLevel, so a console
 					// call still reaches the procedure with an entity.
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 
 					RestartchoicecommandProcedure.execute(entity);
 					// The result is 0 on every path, so callers cannot read success from it.
