@@ -25,13 +25,10 @@ public class DarknessPriNazhatiiKlavishiProcedure {
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 200, 0));
 					}
 				}
-				{
-					double _setval = 2400;
-					entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.two_cooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.two_cooldown = 2400;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}

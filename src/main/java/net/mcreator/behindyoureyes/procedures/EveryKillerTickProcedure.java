@@ -61,15 +61,13 @@ public class EveryKillerTickProcedure {
 			if ((entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BehindYourEyesModVariables.PlayerVariables())).first_cooldown > 0) {
 				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((BehindYourEyesModMobEffects.ENRAGED.get()))) {
 					double _setval = (entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BehindYourEyesModVariables.PlayerVariables())).first_cooldown - 2;
-					entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(value -> {
-						BehindYourEyesModVariables.PlayerVariables capability = (BehindYourEyesModVariables.PlayerVariables) value;
+					entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.first_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				} else {
 					double _setval = (entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BehindYourEyesModVariables.PlayerVariables())).first_cooldown - 1;
-					entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(value -> {
-						BehindYourEyesModVariables.PlayerVariables capability = (BehindYourEyesModVariables.PlayerVariables) value;
+					entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.first_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
@@ -78,15 +76,13 @@ public class EveryKillerTickProcedure {
 			if ((entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BehindYourEyesModVariables.PlayerVariables())).two_cooldown > 0) {
 				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((BehindYourEyesModMobEffects.ENRAGED.get()))) {
 					double _setval = (entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BehindYourEyesModVariables.PlayerVariables())).two_cooldown - 2;
-					entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(value -> {
-						BehindYourEyesModVariables.PlayerVariables capability = (BehindYourEyesModVariables.PlayerVariables) value;
+					entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.two_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				} else {
 					double _setval = (entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BehindYourEyesModVariables.PlayerVariables())).two_cooldown - 1;
-					entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(value -> {
-						BehindYourEyesModVariables.PlayerVariables capability = (BehindYourEyesModVariables.PlayerVariables) value;
+					entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.two_cooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
@@ -95,8 +91,7 @@ public class EveryKillerTickProcedure {
 			// three_cooldown ignores ENRAGED and always drops by exactly 1.
 			if ((entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BehindYourEyesModVariables.PlayerVariables())).three_cooldown > 0) {
 				double _setval = (entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BehindYourEyesModVariables.PlayerVariables())).three_cooldown - 1;
-				entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(value -> {
-					BehindYourEyesModVariables.PlayerVariables capability = (BehindYourEyesModVariables.PlayerVariables) value;
+				entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.three_cooldown = _setval;
 					capability.syncPlayerVariables(entity);
 				});
@@ -149,10 +144,8 @@ public class EveryKillerTickProcedure {
 										(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)),
 												ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)))
 												.m_82425_().m_123343_() + Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2)));
-						double _setval = 0;
-						entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(value -> {
-							BehindYourEyesModVariables.PlayerVariables capability = (BehindYourEyesModVariables.PlayerVariables) value;
-							capability.Shake = _setval;
+						entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.Shake = 0;
 							capability.syncPlayerVariables(entity);
 						});
 					} else {
@@ -162,8 +155,7 @@ public class EveryKillerTickProcedure {
 						// tick.
 						double _setval = (entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BehindYourEyesModVariables.PlayerVariables())).Shake
 								+ (((entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BehindYourEyesModVariables.PlayerVariables())).Kills - 50) / 10) + 1;
-						entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(value -> {
-							BehindYourEyesModVariables.PlayerVariables capability = (BehindYourEyesModVariables.PlayerVariables) value;
+						entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Shake = _setval;
 							capability.syncPlayerVariables(entity);
 						});

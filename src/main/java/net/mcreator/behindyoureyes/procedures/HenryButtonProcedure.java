@@ -16,22 +16,16 @@ public class HenryButtonProcedure {
 		// This makes the entity a type 0 killer by setting Killer_Type, is_player_killer and
 		// Killer_Choosed, each synced on its own. Without the capability none of these change, but
 		// a player still gets the item.
-		double killerType = 0.0D;
-		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(value -> {
-			BehindYourEyesModVariables.PlayerVariables capability = (BehindYourEyesModVariables.PlayerVariables) value;
-			capability.Killer_Type = killerType;
+		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Killer_Type = 0;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean isPlayerKiller = true;
-		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(value -> {
-			BehindYourEyesModVariables.PlayerVariables capability = (BehindYourEyesModVariables.PlayerVariables) value;
-			capability.is_player_killer = isPlayerKiller;
+		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.is_player_killer = true;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean killerChoosed = true;
-		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(value -> {
-			BehindYourEyesModVariables.PlayerVariables capability = (BehindYourEyesModVariables.PlayerVariables) value;
-			capability.Killer_Choosed = killerChoosed;
+		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Killer_Choosed = true;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof Player _player) {

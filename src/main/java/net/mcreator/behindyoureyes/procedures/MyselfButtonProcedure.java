@@ -19,27 +19,18 @@ public class MyselfButtonProcedure {
 		// m_6915_ runs before any variable changes.
 		if (entity instanceof Player _player)
 			_player.m_6915_();
-		{
-			double _setval = 1;
-			entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Killer_Type = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = true;
-			entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.is_player_killer = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = true;
-			entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Killer_Choosed = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Killer_Type = 1;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.is_player_killer = true;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Killer_Choosed = true;
+			capability.syncPlayerVariables(entity);
+		});
 		if (entity instanceof Player _player) {
 			// The count is forced to 1. giveItemToPlayer drops the stack in the world if the
 			// inventory cannot hold it.

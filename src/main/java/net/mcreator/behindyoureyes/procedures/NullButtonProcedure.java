@@ -15,26 +15,17 @@ public class NullButtonProcedure {
 			return;
 		if (entity instanceof Player _player)
 			_player.m_6915_();
-		{
-			double _setval = 3;
-			entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Killer_Type = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = true;
-			entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.is_player_killer = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = true;
-			entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Killer_Choosed = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Killer_Type = 3;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.is_player_killer = true;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Killer_Choosed = true;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -121,15 +121,12 @@ public class RagePriNazhatiiKlavishiProcedure {
 							}
 						}
 					}
-					{
-						// This sets a 24000-tick cooldown. If the capability is absent, nothing is
-						// stored, and the next press passes the cooldown check again.
-						double _setval = (double) 24000;
-						entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.three_cooldown = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					// This sets a 24000-tick cooldown. If the capability is absent, nothing is
+					// stored, and the next press passes the cooldown check again.
+					entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.three_cooldown = 24000;
+						capability.syncPlayerVariables(entity);
+					});
 				}
 			} else if (((entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BehindYourEyesModVariables.PlayerVariables())).Killer_Type) == 1) {
@@ -146,13 +143,10 @@ public class RagePriNazhatiiKlavishiProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 600, 1, true, false));
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((MobEffect) BehindYourEyesModMobEffects.ENRAGED.get(), 600, 0, true, false));
-					{
-						double _setval = (double) 6000;
-						entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.three_cooldown = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.three_cooldown = 6000;
+						capability.syncPlayerVariables(entity);
+					});
 				}
 			} else if (((entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BehindYourEyesModVariables.PlayerVariables())).Killer_Type) == 2
@@ -163,14 +157,11 @@ public class RagePriNazhatiiKlavishiProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 100, 1, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance((MobEffect) BehindYourEyesModMobEffects.ENRAGED.get(), 100, 0, true, false));
-				{
-					// Type 2 gets a 100-tick burst but the full 24000-tick cooldown.
-					double _setval = (double) 24000;
-					entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.three_cooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// Type 2 gets a 100-tick burst but the full 24000-tick cooldown.
+				entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.three_cooldown = 24000;
+					capability.syncPlayerVariables(entity);
+				});
 				// After the cooldown is set, this removes one effect, but only if it is currently
 				// present.
 				if (entity instanceof LivingEntity _livEnt) {

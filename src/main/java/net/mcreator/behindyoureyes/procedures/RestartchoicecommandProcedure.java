@@ -11,9 +11,8 @@ public class RestartchoicecommandProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean _tmpval = (boolean) (false);
 		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Killer_Choosed = _tmpval;
+			capability.Killer_Choosed = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}

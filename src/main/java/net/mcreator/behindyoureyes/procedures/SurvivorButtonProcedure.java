@@ -10,19 +10,13 @@ public class SurvivorButtonProcedure {
 			return;
 		if (entity instanceof Player _player)
 			_player.m_6915_();
-		{
-			boolean _setval = false;
-			entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.is_player_killer = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = true;
-			entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Killer_Choosed = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.is_player_killer = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Killer_Choosed = true;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }
