@@ -12,7 +12,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -29,8 +28,8 @@ public class ComatoseMobEffect extends MobEffect {
 		super(MobEffectCategory.HARMFUL, -16777216);
 		// Each modifier needs its own fixed UUID so it can be matched and removed when the effect
 		// ends. Changing one leaves old modifiers stuck on existing entities.
-		this.m_19472_((Attribute) ForgeMod.ENTITY_REACH.get(), "06a22ec7-abb5-3907-afc1-b56afb323e24", -60, AttributeModifier.Operation.ADDITION);
-		this.m_19472_((Attribute) ForgeMod.BLOCK_REACH.get(), "ab9da812-f5df-3724-86f6-8bc00d4767d8", -60, AttributeModifier.Operation.ADDITION);
+		this.m_19472_(ForgeMod.ENTITY_REACH.get(), "06a22ec7-abb5-3907-afc1-b56afb323e24", -60, AttributeModifier.Operation.ADDITION);
+		this.m_19472_(ForgeMod.BLOCK_REACH.get(), "ab9da812-f5df-3724-86f6-8bc00d4767d8", -60, AttributeModifier.Operation.ADDITION);
 		this.m_19472_(Attributes.f_22283_, "324ea821-28fa-3449-9159-e5bae43c8ec9", -600, AttributeModifier.Operation.ADDITION);
 	}
 
@@ -39,8 +38,7 @@ public class ComatoseMobEffect extends MobEffect {
 	 */
 	@Override
 	public List<ItemStack> getCurativeItems() {
-		ArrayList<ItemStack> cures = new ArrayList<ItemStack>();
-		return cures;
+		return new ArrayList<ItemStack>();
 	}
 
 	@Override

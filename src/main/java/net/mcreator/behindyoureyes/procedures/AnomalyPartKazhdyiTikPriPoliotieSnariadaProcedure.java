@@ -2,7 +2,6 @@ package net.mcreator.behindyoureyes.procedures;
 
 import net.mcreator.behindyoureyes.BehindYourEyesMod;
 import net.mcreator.behindyoureyes.init.BehindYourEyesModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +14,7 @@ public class AnomalyPartKazhdyiTikPriPoliotieSnariadaProcedure {
 		// Particles are spawned only on a server level: 5 at a time, spread 0.1 on each axis,
 		// speed 0.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BehindYourEyesModParticleTypes.BLACKSQUARE.get()), x, y, z, 5, 0.1, 0.1, 0.1, 0);
+			_level.m_8767_(BehindYourEyesModParticleTypes.BLACKSQUARE.get(), x, y, z, 5, 0.1, 0.1, 0.1, 0);
 		// Every call queues its own delayed removal 60 ticks out. The task re-checks the side
 		// through the entity's level at that point.
 		BehindYourEyesMod.queueServerWork(60, () -> {

@@ -8,7 +8,6 @@ import net.mcreator.behindyoureyes.init.BehindYourEyesModMobEffects;
 import net.mcreator.behindyoureyes.init.BehindYourEyesModParticleTypes;
 import net.mcreator.behindyoureyes.network.BehindYourEyesModVariables;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -167,7 +166,7 @@ public class EveryKillerTickProcedure {
 				// Type 3 emits 5 particles one block above the position, with spread 0.3, 0.6, 0.3
 				// and speed 0. This only happens on a ServerLevel.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BehindYourEyesModParticleTypes.BLACKSQUARE.get()), x, (y + 1), z, 5, 0.3, 0.6, 0.3, 0);
+					_level.m_8767_(BehindYourEyesModParticleTypes.BLACKSQUARE.get(), x, (y + 1), z, 5, 0.3, 0.6, 0.3, 0);
 				entity.f_19789_ = 0;
 			}
 			// Show the tracked player's coordinates in the action bar

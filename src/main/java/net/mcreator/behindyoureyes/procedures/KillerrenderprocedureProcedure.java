@@ -15,7 +15,6 @@ import net.mcreator.behindyoureyes.client.model.ModelNull;
 import net.mcreator.behindyoureyes.init.BehindYourEyesModMobEffects;
 import net.mcreator.behindyoureyes.network.BehindYourEyesModVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -96,40 +95,40 @@ public class KillerrenderprocedureProcedure {
 					// Indices 0 through 11 each appear once across these twelve calls. Hiding
 					// happens only in the killer branch; the Disable_skins branch draws its model
 					// without it.
-					KleidersSkinRenderer.hidePlayerModelPiece(((PlayerRenderer) _renderer).m_7200_(), 1);
+					KleidersSkinRenderer.hidePlayerModelPiece(_renderer.m_7200_(), 1);
 				}
 				if (e.getRenderer()instanceof PlayerRenderer _renderer && !(e.getRenderer() instanceof KleidersIgnoreCancel)) {
-					KleidersSkinRenderer.hidePlayerModelPiece(((PlayerRenderer) _renderer).m_7200_(), 7);
+					KleidersSkinRenderer.hidePlayerModelPiece(_renderer.m_7200_(), 7);
 				}
 				if (e.getRenderer()instanceof PlayerRenderer _renderer && !(e.getRenderer() instanceof KleidersIgnoreCancel)) {
-					KleidersSkinRenderer.hidePlayerModelPiece(((PlayerRenderer) _renderer).m_7200_(), 0);
+					KleidersSkinRenderer.hidePlayerModelPiece(_renderer.m_7200_(), 0);
 				}
 				if (e.getRenderer()instanceof PlayerRenderer _renderer && !(e.getRenderer() instanceof KleidersIgnoreCancel)) {
-					KleidersSkinRenderer.hidePlayerModelPiece(((PlayerRenderer) _renderer).m_7200_(), 6);
+					KleidersSkinRenderer.hidePlayerModelPiece(_renderer.m_7200_(), 6);
 				}
 				if (e.getRenderer()instanceof PlayerRenderer _renderer && !(e.getRenderer() instanceof KleidersIgnoreCancel)) {
-					KleidersSkinRenderer.hidePlayerModelPiece(((PlayerRenderer) _renderer).m_7200_(), 4);
+					KleidersSkinRenderer.hidePlayerModelPiece(_renderer.m_7200_(), 4);
 				}
 				if (e.getRenderer()instanceof PlayerRenderer _renderer && !(e.getRenderer() instanceof KleidersIgnoreCancel)) {
-					KleidersSkinRenderer.hidePlayerModelPiece(((PlayerRenderer) _renderer).m_7200_(), 10);
+					KleidersSkinRenderer.hidePlayerModelPiece(_renderer.m_7200_(), 10);
 				}
 				if (e.getRenderer()instanceof PlayerRenderer _renderer && !(e.getRenderer() instanceof KleidersIgnoreCancel)) {
-					KleidersSkinRenderer.hidePlayerModelPiece(((PlayerRenderer) _renderer).m_7200_(), 2);
+					KleidersSkinRenderer.hidePlayerModelPiece(_renderer.m_7200_(), 2);
 				}
 				if (e.getRenderer()instanceof PlayerRenderer _renderer && !(e.getRenderer() instanceof KleidersIgnoreCancel)) {
-					KleidersSkinRenderer.hidePlayerModelPiece(((PlayerRenderer) _renderer).m_7200_(), 8);
+					KleidersSkinRenderer.hidePlayerModelPiece(_renderer.m_7200_(), 8);
 				}
 				if (e.getRenderer()instanceof PlayerRenderer _renderer && !(e.getRenderer() instanceof KleidersIgnoreCancel)) {
-					KleidersSkinRenderer.hidePlayerModelPiece(((PlayerRenderer) _renderer).m_7200_(), 3);
+					KleidersSkinRenderer.hidePlayerModelPiece(_renderer.m_7200_(), 3);
 				}
 				if (e.getRenderer()instanceof PlayerRenderer _renderer && !(e.getRenderer() instanceof KleidersIgnoreCancel)) {
-					KleidersSkinRenderer.hidePlayerModelPiece(((PlayerRenderer) _renderer).m_7200_(), 9);
+					KleidersSkinRenderer.hidePlayerModelPiece(_renderer.m_7200_(), 9);
 				}
 				if (e.getRenderer()instanceof PlayerRenderer _renderer && !(e.getRenderer() instanceof KleidersIgnoreCancel)) {
-					KleidersSkinRenderer.hidePlayerModelPiece(((PlayerRenderer) _renderer).m_7200_(), 5);
+					KleidersSkinRenderer.hidePlayerModelPiece(_renderer.m_7200_(), 5);
 				}
 				if (e.getRenderer()instanceof PlayerRenderer _renderer && !(e.getRenderer() instanceof KleidersIgnoreCancel)) {
-					KleidersSkinRenderer.hidePlayerModelPiece(((PlayerRenderer) _renderer).m_7200_(), 11);
+					KleidersSkinRenderer.hidePlayerModelPiece(_renderer.m_7200_(), 11);
 				}
 				// Killer_Type is a double compared exactly against 0, 1, 2 and 3. Any other value,
 				// including a fractional one, leaves the twelve vanilla pieces hidden and draws
@@ -157,14 +156,13 @@ public class KillerrenderprocedureProcedure {
 								// calls.
 								ModelMurderer newModel = new ModelMurderer<>(ctx.m_174023_(ModelMurderer.LAYER_LOCATION));
 								// Each part copies from the model skinRenderer just posed, so the
-								// custom model follows this frame's animation. The cast assumes
-								// skinRenderer's model is a PlayerModel.
-								newModel.LeftLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102814_);
-								newModel.RightLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102813_);
-								newModel.LeftArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102812_);
-								newModel.RightArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102811_);
-								newModel.Body.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102810_);
-								newModel.Head.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102808_);
+								// custom model follows this frame's animation.
+								newModel.LeftLeg.m_104315_(skinRenderer.m_7200_().f_102814_);
+								newModel.RightLeg.m_104315_(skinRenderer.m_7200_().f_102813_);
+								newModel.LeftArm.m_104315_(skinRenderer.m_7200_().f_102812_);
+								newModel.RightArm.m_104315_(skinRenderer.m_7200_().f_102811_);
+								newModel.Body.m_104315_(skinRenderer.m_7200_().f_102810_);
+								newModel.Head.m_104315_(skinRenderer.m_7200_().f_102808_);
 								pstack.m_85836_();
 								// 0.9375 is 15/16 on all three axes, so a model 2 blocks tall
 								// draws 1.875 blocks tall. pstack is the same object as
@@ -182,12 +180,12 @@ public class KillerrenderprocedureProcedure {
 									skinLocation = new ResourceLocation("behind_your_eyes:textures/entities/killer_texture.png");
 								}
 								ModelMurderer newModel = new ModelMurderer<>(ctx.m_174023_(ModelMurderer.LAYER_LOCATION));
-								newModel.LeftLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102814_);
-								newModel.RightLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102813_);
-								newModel.LeftArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102812_);
-								newModel.RightArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102811_);
-								newModel.Body.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102810_);
-								newModel.Head.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102808_);
+								newModel.LeftLeg.m_104315_(skinRenderer.m_7200_().f_102814_);
+								newModel.RightLeg.m_104315_(skinRenderer.m_7200_().f_102813_);
+								newModel.LeftArm.m_104315_(skinRenderer.m_7200_().f_102812_);
+								newModel.RightArm.m_104315_(skinRenderer.m_7200_().f_102811_);
+								newModel.Body.m_104315_(skinRenderer.m_7200_().f_102810_);
+								newModel.Head.m_104315_(skinRenderer.m_7200_().f_102808_);
 								pstack.m_85836_();
 								pstack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 								new KleidersPlayerAnimatedRenderer(ctx, skinLocation, newModel).render((AbstractClientPlayer) e.getEntity(), e.getEntity().m_146908_(), e.getPartialTick(), e.getPoseStack(), e.getMultiBufferSource(),
@@ -210,12 +208,12 @@ public class KillerrenderprocedureProcedure {
 								skinLocation = new ResourceLocation("behind_your_eyes:textures/entities/no_texture.png");
 							}
 							ModelNo_model newModel = new ModelNo_model<>(ctx.m_174023_(ModelNo_model.LAYER_LOCATION));
-							newModel.LeftLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102814_);
-							newModel.RightLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102813_);
-							newModel.LeftArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102812_);
-							newModel.RightArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102811_);
-							newModel.Body.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102810_);
-							newModel.Head.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102808_);
+							newModel.LeftLeg.m_104315_(skinRenderer.m_7200_().f_102814_);
+							newModel.RightLeg.m_104315_(skinRenderer.m_7200_().f_102813_);
+							newModel.LeftArm.m_104315_(skinRenderer.m_7200_().f_102812_);
+							newModel.RightArm.m_104315_(skinRenderer.m_7200_().f_102811_);
+							newModel.Body.m_104315_(skinRenderer.m_7200_().f_102810_);
+							newModel.Head.m_104315_(skinRenderer.m_7200_().f_102808_);
 							pstack.m_85836_();
 							pstack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 							new KleidersPlayerAnimatedRenderer(ctx, skinLocation, newModel).render((AbstractClientPlayer) e.getEntity(), e.getEntity().m_146908_(), e.getPartialTick(), e.getPoseStack(), e.getMultiBufferSource(),
@@ -237,12 +235,12 @@ public class KillerrenderprocedureProcedure {
 								skinLocation = new ResourceLocation("behind_your_eyes:textures/entities/me_rage_texture.png");
 							}
 							ModelFoT_Me newModel = new ModelFoT_Me<>(ctx.m_174023_(ModelFoT_Me.LAYER_LOCATION));
-							newModel.LeftLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102814_);
-							newModel.RightLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102813_);
-							newModel.LeftArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102812_);
-							newModel.RightArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102811_);
-							newModel.Body.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102810_);
-							newModel.Head.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102808_);
+							newModel.LeftLeg.m_104315_(skinRenderer.m_7200_().f_102814_);
+							newModel.RightLeg.m_104315_(skinRenderer.m_7200_().f_102813_);
+							newModel.LeftArm.m_104315_(skinRenderer.m_7200_().f_102812_);
+							newModel.RightArm.m_104315_(skinRenderer.m_7200_().f_102811_);
+							newModel.Body.m_104315_(skinRenderer.m_7200_().f_102810_);
+							newModel.Head.m_104315_(skinRenderer.m_7200_().f_102808_);
 							pstack.m_85836_();
 							pstack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 							new KleidersPlayerAnimatedRenderer(ctx, skinLocation, newModel).render((AbstractClientPlayer) e.getEntity(), e.getEntity().m_146908_(), e.getPartialTick(), e.getPoseStack(), e.getMultiBufferSource(),
@@ -256,12 +254,12 @@ public class KillerrenderprocedureProcedure {
 								skinLocation = new ResourceLocation("behind_your_eyes:textures/entities/me_texture.png");
 							}
 							ModelFoT_Me newModel = new ModelFoT_Me<>(ctx.m_174023_(ModelFoT_Me.LAYER_LOCATION));
-							newModel.LeftLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102814_);
-							newModel.RightLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102813_);
-							newModel.LeftArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102812_);
-							newModel.RightArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102811_);
-							newModel.Body.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102810_);
-							newModel.Head.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102808_);
+							newModel.LeftLeg.m_104315_(skinRenderer.m_7200_().f_102814_);
+							newModel.RightLeg.m_104315_(skinRenderer.m_7200_().f_102813_);
+							newModel.LeftArm.m_104315_(skinRenderer.m_7200_().f_102812_);
+							newModel.RightArm.m_104315_(skinRenderer.m_7200_().f_102811_);
+							newModel.Body.m_104315_(skinRenderer.m_7200_().f_102810_);
+							newModel.Head.m_104315_(skinRenderer.m_7200_().f_102808_);
 							pstack.m_85836_();
 							pstack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 							new KleidersPlayerAnimatedRenderer(ctx, skinLocation, newModel).render((AbstractClientPlayer) e.getEntity(), e.getEntity().m_146908_(), e.getPartialTick(), e.getPoseStack(), e.getMultiBufferSource(),
@@ -282,12 +280,12 @@ public class KillerrenderprocedureProcedure {
 									skinLocation = new ResourceLocation("behind_your_eyes:textures/entities/knocker_attack_texture.png");
 								}
 								ModelKnocker newModel = new ModelKnocker<>(ctx.m_174023_(ModelKnocker.LAYER_LOCATION));
-								newModel.LeftLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102814_);
-								newModel.RightLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102813_);
-								newModel.LeftArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102812_);
-								newModel.RightArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102811_);
-								newModel.Body.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102810_);
-								newModel.Head.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102808_);
+								newModel.LeftLeg.m_104315_(skinRenderer.m_7200_().f_102814_);
+								newModel.RightLeg.m_104315_(skinRenderer.m_7200_().f_102813_);
+								newModel.LeftArm.m_104315_(skinRenderer.m_7200_().f_102812_);
+								newModel.RightArm.m_104315_(skinRenderer.m_7200_().f_102811_);
+								newModel.Body.m_104315_(skinRenderer.m_7200_().f_102810_);
+								newModel.Head.m_104315_(skinRenderer.m_7200_().f_102808_);
 								pstack.m_85836_();
 								pstack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 								new KleidersPlayerAnimatedRenderer(ctx, skinLocation, newModel).render((AbstractClientPlayer) e.getEntity(), e.getEntity().m_146908_(), e.getPartialTick(), e.getPoseStack(), e.getMultiBufferSource(),
@@ -301,12 +299,12 @@ public class KillerrenderprocedureProcedure {
 									skinLocation = new ResourceLocation("behind_your_eyes:textures/entities/knocker_texture.png");
 								}
 								ModelKnocker newModel = new ModelKnocker<>(ctx.m_174023_(ModelKnocker.LAYER_LOCATION));
-								newModel.LeftLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102814_);
-								newModel.RightLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102813_);
-								newModel.LeftArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102812_);
-								newModel.RightArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102811_);
-								newModel.Body.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102810_);
-								newModel.Head.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102808_);
+								newModel.LeftLeg.m_104315_(skinRenderer.m_7200_().f_102814_);
+								newModel.RightLeg.m_104315_(skinRenderer.m_7200_().f_102813_);
+								newModel.LeftArm.m_104315_(skinRenderer.m_7200_().f_102812_);
+								newModel.RightArm.m_104315_(skinRenderer.m_7200_().f_102811_);
+								newModel.Body.m_104315_(skinRenderer.m_7200_().f_102810_);
+								newModel.Head.m_104315_(skinRenderer.m_7200_().f_102808_);
 								pstack.m_85836_();
 								pstack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 								new KleidersPlayerAnimatedRenderer(ctx, skinLocation, newModel).render((AbstractClientPlayer) e.getEntity(), e.getEntity().m_146908_(), e.getPartialTick(), e.getPoseStack(), e.getMultiBufferSource(),
@@ -326,12 +324,12 @@ public class KillerrenderprocedureProcedure {
 								skinLocation = new ResourceLocation("behind_your_eyes:textures/entities/no_texture.png");
 							}
 							ModelNo_model newModel = new ModelNo_model<>(ctx.m_174023_(ModelNo_model.LAYER_LOCATION));
-							newModel.LeftLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102814_);
-							newModel.RightLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102813_);
-							newModel.LeftArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102812_);
-							newModel.RightArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102811_);
-							newModel.Body.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102810_);
-							newModel.Head.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102808_);
+							newModel.LeftLeg.m_104315_(skinRenderer.m_7200_().f_102814_);
+							newModel.RightLeg.m_104315_(skinRenderer.m_7200_().f_102813_);
+							newModel.LeftArm.m_104315_(skinRenderer.m_7200_().f_102812_);
+							newModel.RightArm.m_104315_(skinRenderer.m_7200_().f_102811_);
+							newModel.Body.m_104315_(skinRenderer.m_7200_().f_102810_);
+							newModel.Head.m_104315_(skinRenderer.m_7200_().f_102808_);
 							pstack.m_85836_();
 							pstack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 							new KleidersPlayerAnimatedRenderer(ctx, skinLocation, newModel).render((AbstractClientPlayer) e.getEntity(), e.getEntity().m_146908_(), e.getPartialTick(), e.getPoseStack(), e.getMultiBufferSource(),
@@ -352,12 +350,12 @@ public class KillerrenderprocedureProcedure {
 							skinLocation = new ResourceLocation("behind_your_eyes:textures/entities/null_texture.png");
 						}
 						ModelNull newModel = new ModelNull<>(ctx.m_174023_(ModelNull.LAYER_LOCATION));
-						newModel.LeftLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102814_);
-						newModel.RightLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102813_);
-						newModel.LeftArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102812_);
-						newModel.RightArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102811_);
-						newModel.Body.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102810_);
-						newModel.Head.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102808_);
+						newModel.LeftLeg.m_104315_(skinRenderer.m_7200_().f_102814_);
+						newModel.RightLeg.m_104315_(skinRenderer.m_7200_().f_102813_);
+						newModel.LeftArm.m_104315_(skinRenderer.m_7200_().f_102812_);
+						newModel.RightArm.m_104315_(skinRenderer.m_7200_().f_102811_);
+						newModel.Body.m_104315_(skinRenderer.m_7200_().f_102810_);
+						newModel.Head.m_104315_(skinRenderer.m_7200_().f_102808_);
 						pstack.m_85836_();
 						pstack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 						new KleidersPlayerAnimatedRenderer(ctx, skinLocation, newModel).render((AbstractClientPlayer) e.getEntity(), e.getEntity().m_146908_(), e.getPartialTick(), e.getPoseStack(), e.getMultiBufferSource(),
@@ -376,12 +374,12 @@ public class KillerrenderprocedureProcedure {
 					skinLocation = new ResourceLocation("behind_your_eyes:textures/entities/no_texture.png");
 				}
 				ModelNo_model newModel = new ModelNo_model<>(ctx.m_174023_(ModelNo_model.LAYER_LOCATION));
-				newModel.LeftLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102814_);
-				newModel.RightLeg.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102813_);
-				newModel.LeftArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102812_);
-				newModel.RightArm.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102811_);
-				newModel.Body.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102810_);
-				newModel.Head.m_104315_(((PlayerModel<?>) ((PlayerRenderer) skinRenderer).m_7200_()).f_102808_);
+				newModel.LeftLeg.m_104315_(skinRenderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(skinRenderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(skinRenderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(skinRenderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(skinRenderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(skinRenderer.m_7200_().f_102808_);
 				pstack.m_85836_();
 				pstack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 				new KleidersPlayerAnimatedRenderer(ctx, skinLocation, newModel).render((AbstractClientPlayer) e.getEntity(), e.getEntity().m_146908_(), e.getPartialTick(), e.getPoseStack(), e.getMultiBufferSource(),

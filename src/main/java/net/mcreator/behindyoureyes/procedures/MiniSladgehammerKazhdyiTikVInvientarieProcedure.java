@@ -15,7 +15,7 @@ public class MiniSladgehammerKazhdyiTikVInvientarieProcedure {
 			return;
 		if ((entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BehindYourEyesModVariables.PlayerVariables())).is_player_killer == false) {
-			itemstack.m_41774_((int) (1));
+			itemstack.m_41774_(1);
 		}
 	}
 }

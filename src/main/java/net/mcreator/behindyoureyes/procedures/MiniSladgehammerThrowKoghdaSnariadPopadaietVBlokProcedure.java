@@ -1,7 +1,6 @@
 package net.mcreator.behindyoureyes.procedures;
 
 import net.mcreator.behindyoureyes.init.BehindYourEyesModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -11,7 +10,7 @@ public class MiniSladgehammerThrowKoghdaSnariadPopadaietVBlokProcedure {
 		if (immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BehindYourEyesModParticleTypes.BIG_BLACK_SQUARE.get()), x, y, z, 5, 0.2, 0.2, 0.2, 0);
+			_level.m_8767_(BehindYourEyesModParticleTypes.BIG_BLACK_SQUARE.get(), x, y, z, 5, 0.2, 0.2, 0.2, 0);
 		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}

@@ -36,7 +36,7 @@ public class OpenKillerChooseProcedure {
 			return;
 		if ((entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BehindYourEyesModVariables.PlayerVariables())).Killer_Choosed == false && entity instanceof ServerPlayer _ent && _ent.f_36096_ == _ent.f_36095_) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("KillerChoose");

@@ -12,9 +12,7 @@ import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -70,7 +68,7 @@ public class RagePriNazhatiiKlavishiProcedure {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2400, 2, false, false));
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) BehindYourEyesModMobEffects.ENRAGED.get(), 2400, 0,
+								_entity.m_7292_(new MobEffectInstance(BehindYourEyesModMobEffects.ENRAGED.get(), 2400, 0,
 										false, false));
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2400, 3, false, false));
@@ -81,14 +79,14 @@ public class RagePriNazhatiiKlavishiProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+											ForgeRegistries.SOUND_EVENTS.getValue(
 													new ResourceLocation("behind_your_eyes:sound.henry.scream")),
-											SoundSource.PLAYERS, (float) 60, (float) 1);
+											SoundSource.PLAYERS, 60, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+											ForgeRegistries.SOUND_EVENTS.getValue(
 													new ResourceLocation("behind_your_eyes:sound.henry.scream")),
-											SoundSource.PLAYERS, (float) 60, (float) 1, false);
+											SoundSource.PLAYERS, 60, 1, false);
 								}
 							}
 						});
@@ -96,7 +94,7 @@ public class RagePriNazhatiiKlavishiProcedure {
 					// This lasts 70 ticks, longer than the 30-tick delay, so it covers the whole
 					// wait before the burst.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) BehindYourEyesModMobEffects.COMATOSE.get(), 70, 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(BehindYourEyesModMobEffects.COMATOSE.get(), 70, 0, false, false));
 					// The caster plays the scream animation on the client side.
 					if (world.m_5776_()) {
 						SetupAnimationsProcedure.setAnimationClientside((Player) entity, "animation.model.scream", true);
@@ -142,7 +140,7 @@ public class RagePriNazhatiiKlavishiProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 600, 1, true, false));
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) BehindYourEyesModMobEffects.ENRAGED.get(), 600, 0, true, false));
+						_entity.m_7292_(new MobEffectInstance(BehindYourEyesModMobEffects.ENRAGED.get(), 600, 0, true, false));
 					entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.three_cooldown = 6000;
 						capability.syncPlayerVariables(entity);
@@ -156,7 +154,7 @@ public class RagePriNazhatiiKlavishiProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 100, 1, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) BehindYourEyesModMobEffects.ENRAGED.get(), 100, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(BehindYourEyesModMobEffects.ENRAGED.get(), 100, 0, true, false));
 				// Type 2 gets a 100-tick burst but the full 24000-tick cooldown.
 				entity.getCapability(BehindYourEyesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.three_cooldown = 24000;
