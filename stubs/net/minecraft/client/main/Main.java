@@ -71,6 +71,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.network.simple.SimpleChannel;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Main {
 	private static final Minecraft MC = Minecraft.m_91087_();
 	private static String loadReport;
@@ -202,7 +204,7 @@ public class Main {
 			case "esc" -> {
 				if (screen == null)
 					throw new IllegalStateException("no screen is open");
-				screen.m_7933_(256, 0, 0);
+				screen.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 			}
 			case "screen" -> {
 				if (screen == null)

@@ -13,11 +13,13 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
 public class BehindYourEyesModKeyMappings {
 	// Each mapping reacts only on the press edge: isDownOld must be false and isDown true. Held
 	// keys and releases send nothing.
-	public static final KeyMapping DISAPPEAR = new KeyMapping("key.behind_your_eyes.disappear", 82, "key.categories.behindyoureyes") {
+	public static final KeyMapping DISAPPEAR = new KeyMapping("key.behind_your_eyes.disappear", GLFW.GLFW_KEY_R, "key.categories.behindyoureyes") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -34,7 +36,7 @@ public class BehindYourEyesModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping DARKNESS = new KeyMapping("key.behind_your_eyes.darkness", 71, "key.categories.behindyoureyes") {
+	public static final KeyMapping DARKNESS = new KeyMapping("key.behind_your_eyes.darkness", GLFW.GLFW_KEY_G, "key.categories.behindyoureyes") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -47,7 +49,7 @@ public class BehindYourEyesModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping RAGE = new KeyMapping("key.behind_your_eyes.rage", 72, "key.categories.behindyoureyes") {
+	public static final KeyMapping RAGE = new KeyMapping("key.behind_your_eyes.rage", GLFW.GLFW_KEY_H, "key.categories.behindyoureyes") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -60,7 +62,7 @@ public class BehindYourEyesModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping ACTIVATE_TRACKING = new KeyMapping("key.behind_your_eyes.activate_tracking", 89, "key.categories.behindyoureyes") {
+	public static final KeyMapping ACTIVATE_TRACKING = new KeyMapping("key.behind_your_eyes.activate_tracking", GLFW.GLFW_KEY_Y, "key.categories.behindyoureyes") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -74,8 +76,8 @@ public class BehindYourEyesModKeyMappings {
 		}
 	};
 
-	// Only mappings registered here appear in controls and can be rebound; the numbers above are
-	// just default key codes.
+	// Only mappings registered here appear in controls and can be rebound; the keys above are
+	// just defaults.
 	@SubscribeEvent
 	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
 		event.register(DISAPPEAR);

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Four-option version of the role chooser. The option indices 0 to 3 sent with
  * KillerChoose2ButtonMessage follow the order the buttons are built in m_7856_.
@@ -41,7 +43,7 @@ public class KillerChoose2Screen extends AbstractContainerScreen<KillerChoose2Me
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// The same 300 by 166 pair is passed at line 55 as both the draw size and the texture
+		// The same 300 by 166 pair is passed in m_7286_ as both the draw size and the texture
 		// size, so the texture is drawn unscaled.
 		this.f_97726_ = 300;
 		this.f_97727_ = 166;
@@ -80,9 +82,9 @@ public class KillerChoose2Screen extends AbstractContainerScreen<KillerChoose2Me
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is handled here through the local player and returns true. It never reaches
+		// Escape is handled here through the local player and returns true. It never reaches
 		// super, so the default handling for that key does not run.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Two-option chooser. Indices 0 and 1 sent with KillerChooseButtonMessage follow the button order
  * in m_7856_.
@@ -65,8 +67,8 @@ public class KillerChooseScreen extends AbstractContainerScreen<KillerChooseMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and kept from super.
-		if (key == 256) {
+		// Escape is consumed here and kept from super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
@@ -86,7 +88,7 @@ public class KillerChooseScreen extends AbstractContainerScreen<KillerChooseMenu
 	public void m_7856_() {
 		super.m_7856_();
 		// Buttons are rebuilt on every init and placed from the same corner the background is
-		// drawn at (line 165), so they stay aligned with it.
+		// drawn at in m_7286_, so they stay aligned with it.
 		this.button_murderer = Button.m_253074_(Component.m_237115_("gui.behind_your_eyes.killer_choose.button_murderer"), e -> {
 			// Sends index 0 to the server and also runs it on this client. Both sides must map 0
 			// to the same choice.
